@@ -74,6 +74,10 @@ public class NudgingPlayers extends JavaPlugin{
 					int y = Integer.parseInt(args[3]);
 					int z = Integer.parseInt(args[4]);
 					svet = Bukkit.getWorld(svetRaw);
+					if (svet == null) {
+						sender.sendMessage("§cWorld " + svetRaw + " not found!");
+						return false;
+					}
 					Location lokace = new Location(svet, x, y, z);
 					// ctu holby
 					for (Hologram hd : HologramsAPI.getHolograms(this)) {
@@ -89,7 +93,7 @@ public class NudgingPlayers extends JavaPlugin{
 					hd.appendTextLine("§7§lKing of nudging players is §9§l"+jmeno);
 					hd.appendItemLine(new ItemStack(Material.LADDER));
 					sender.sendMessage("§aHologram been updated!");
-					return false;
+					return true;
 				}
 				sender.sendMessage("§cUsage: /nud set <name of player> <x> <y> <z> <world>");
 			}else // konec setu a zacatek remove
@@ -114,7 +118,7 @@ public class NudgingPlayers extends JavaPlugin{
 					       }
 					}
 					if (!removed) sender.sendMessage("§cNo hologram at this location can't found!");
-					return false;
+					return true;
 				}
 				sender.sendMessage("§cUsage: /nud remove <x> <y> <z> <world>");
 			}else sender.sendMessage("§cThis command not found. For help type: /nud help");

@@ -28,6 +28,7 @@ public class NudgingPlayersTest {
 		nud("set Alex 1 64 -2 world_nether", "updated");
 		assertEquals(2, HologramsAPI.getHolograms(plugin).size());
 		assertEquals("§7§lKing of nudging players is §9§lAlex", HologramsAPI.getHolograms(plugin).get(0).lines.get(1));
+		nud("set Bob 1 64 -2 wrld", "World wrld not found");
 		nud("set Bob", "Usage: /nud set");
 	}
 

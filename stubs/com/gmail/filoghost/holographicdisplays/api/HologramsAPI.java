@@ -14,7 +14,6 @@ public class HologramsAPI {
 		return new Hologram(holograms.computeIfAbsent(plugin, p -> new ArrayList<>()), location);
 	}
 
-	/** A copy: callers delete while they iterate. */
 	public static List<Hologram> getHolograms(JavaPlugin plugin) {
 		return new ArrayList<>(holograms.getOrDefault(plugin, new ArrayList<>()));
 	}
